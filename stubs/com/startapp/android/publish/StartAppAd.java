@@ -1,5 +1,4 @@
-// Stand-in for the StartApp SDK: a load makes an ad ready, showAd uses it up; it reaches no network
-// and shows nothing but a log line.
+// Stand-in for the StartApp SDK: logs what it is asked; it reaches no network and shows no ad.
 package com.startapp.android.publish;
 
 import android.content.Context;
@@ -7,7 +6,6 @@ import android.util.Log;
 
 public class StartAppAd {
 	private static final String TAG = "StartApp";
-	private boolean loaded;
 
 	public static void init(Context context, String devId, String appId) {
 		Log.d(TAG, "init " + devId + " " + appId);
@@ -17,12 +15,10 @@ public class StartAppAd {
 	}
 
 	public void loadAd() {
-		loaded = true;
 		Log.d(TAG, "loadAd");
 	}
 
 	public void showAd() {
-		Log.d(TAG, loaded ? "showAd" : "showAd: no ad loaded");
-		loaded = false;
+		Log.d(TAG, "showAd");
 	}
 }
