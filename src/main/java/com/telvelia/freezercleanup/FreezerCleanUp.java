@@ -41,7 +41,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
 	    System.loadLibrary("game");
 		
 	    //Initialize Callback Listener
-		adcallbacklistner= new AdListener(){
+		adCallbackListener= new AdListener(){
 
 			@Override
 			public void onSDKIntegrationError(String s){
@@ -133,7 +133,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
 		
 		//Airpush Init
 		if(prm == null){
-			prm = new Prm(FreezerCleanUp.me, adcallbacklistner,false );
+			prm = new Prm(FreezerCleanUp.me, adCallbackListener,false );
 		}
 	}
 	 
@@ -152,7 +152,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
 	 
 	//AirPush Object
 
-		static  AdListener adcallbacklistner ;
+		static  AdListener adCallbackListener ;
 		
 	/**
 	 * Unlike the other show methods this does not post to the UI thread; it does nothing if Prm
