@@ -22,7 +22,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class FreezerCleanUp extends Cocos2dxActivity{
 	
 	// here we define the two advertisements we want to show and we create their views
-	private static com.google.android.gms.ads.InterstitialAd interstitial;
+	private static InterstitialAd interstitial;
 	private static AdView adView;
 	 
 	
@@ -93,7 +93,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
         
 
 		// here we create the interstitial
-		interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
 		adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
@@ -176,7 +176,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
 	            public void run() {
 	            	Log.d("Chartboost Interstial","Showing chartboost interstial here from java..........");
 	               
-	         	   Chartboost.showInterstitial(("Leaderboard"));
+	         	   Chartboost.showInterstitial("Leaderboard");
 	            
 	            }
 	        });
