@@ -99,10 +99,7 @@ public class FreezerCleanUp extends Cocos2dxActivity{
 		interstitial.loadAd(adRequest);
 		
 	    
-		String App_Id="YOUR_CHARTBOOST_APP_ID";
-		String app_Signature="YOUR_CHARTBOOST_APP_SIGNATURE"; 
-		
-		 Chartboost.startWithAppId(this, App_Id, app_Signature );
+		 Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
 		    // Notify the beginning of the main activity.
 		    Chartboost.onCreate(this);
 		
